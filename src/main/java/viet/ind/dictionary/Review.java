@@ -342,6 +342,14 @@ public class Review extends Activity implements
 	{
 		
 	}
+
+	//release the speech engine when the screen goes away
+	@Override
+	public void onDestroy()
+	{
+		tts.shutdown();
+		super.onDestroy();
+	}
     
 	private static void checkRecords2(String english, String thai, String t)
 	{

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -70,9 +71,12 @@ public class ReviewTest {
     }
 
     @Test
-    public void quitReturnsToMenu() {
-        review.findViewById(R.id.quit).performClick();
-        assertTrue(review.isFinishing());
+    public void quitReturnsToMenuAndShutsSpeechDown() {
+        ActivityController<Review> controller = Robolectric.buildActivity(Review.class).setup();
+        controller.get().findViewById(R.id.quit).performClick();
+        assertTrue(controller.get().isFinishing());
+        controller.destroy();
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
     }
 
     private void confirm(int button) {
