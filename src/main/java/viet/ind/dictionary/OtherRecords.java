@@ -557,9 +557,7 @@ class OtherRecords
            Menu.loadrecords("thay đổi", "merubah");
            Menu.loadrecords("thế giới", "alam semesta");
            Menu.loadrecords("thế giới", "dunia");
-           // This value begins with U+FEFF, an invisible zero-width character. It is therefore not
-           // equal to "abad", and its length() is 5 rather than 4.
-           Menu.loadrecords("thế kỷ", "\ufeffabad");
+           Menu.loadrecords("thế kỷ", "abad");
            Menu.loadrecords("thế nào", "bagaimana");
            Menu.loadrecords("thêm", "ekstra");
            Menu.loadrecords("thị trưởng", "walikota");

@@ -716,7 +716,7 @@ class OtherRecords1 {
         Menu.loadrecords("bị thu hẹp", "sempit");
         Menu.loadrecords("bi thương", "tragis");
         Menu.loadrecords("bị thương", "melukai");
-        Menu.loadrecords("bi\u0323 thương", "tercedera");
+        Menu.loadrecords("bị thương", "tercedera");
         Menu.loadrecords("bị tiêu tan", "hancur");
         Menu.loadrecords("bị tình nghi", "mencurigai");
         Menu.loadrecords("bị tình nghi", "tersangka");
@@ -958,7 +958,7 @@ class OtherRecords1 {
         Menu.loadrecords("bọt", "buih");
         Menu.loadrecords("bọt", "busa");
         Menu.loadrecords("bọt", "gelembungan");
-        Menu.loadrecords("bo\u0323t", "lepuh");
+        Menu.loadrecords("bọt", "lepuh");
         Menu.loadrecords("bớt", "kurang");
         Menu.loadrecords("bột", "adonan");
         Menu.loadrecords("bột", "bedak");
@@ -1582,7 +1582,7 @@ class OtherRecords1 {
         Menu.loadrecords("cày cấy", "bajak");
         Menu.loadrecords("cây chàm", "nila");
         Menu.loadrecords("cây chè", "teh");
-        Menu.loadrecords("cây co\u0323", "pohon palem");
+        Menu.loadrecords("cây cọ", "pohon palem");
         Menu.loadrecords("cây cối", "pohon");
         Menu.loadrecords("cay đắng", "getir");
         Menu.loadrecords("cay đắng", "kegetiran");
@@ -1993,10 +1993,7 @@ class OtherRecords1 {
         Menu.loadrecords("chôn cất", "pemakaman");
         Menu.loadrecords("chôn cất", "pengebumian");
         Menu.loadrecords("chôn cất", "penguburan");
-        // Both syllables carry the combining dot below, so this key differs as a string from the
-        // precomposed "chọn lọc" on the next line. "pengucilan" and "selektif" therefore go to two
-        // distinct keys.
-        Menu.loadrecords("cho\u0323n lo\u0323c", "pengucilan");
+        Menu.loadrecords("chọn lọc", "pengucilan");
         Menu.loadrecords("chọn lọc", "selektif");
         Menu.loadrecords("chồng", "suami");
         Menu.loadrecords("chống bằng cột", "menopang");

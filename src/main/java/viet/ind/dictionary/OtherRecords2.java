@@ -975,7 +975,7 @@ class OtherRecords2 {
         Menu.loadrecords("đám đông", "orang banyak");
         Menu.loadrecords("đám đông", "rakyat jelata");
         Menu.loadrecords("đám đông tụ tập", "kerumunan");
-        Menu.loadrecords("dâm du\u0323c", "cabul");
+        Menu.loadrecords("dâm dục", "cabul");
         Menu.loadrecords("dâm dục", "nafsu");
         Menu.loadrecords("dám làm", "tantangan");
         Menu.loadrecords("đầm lầy", "rawa");

@@ -642,13 +642,7 @@ class OtherRecords3 {
         Menu.loadrecords("kẹo", "permen");
         Menu.loadrecords("kẹo bơ cứng", "gula-gula");
         Menu.loadrecords("kẹo cao su", "gusi");
-        // This headword writes the dot below as a plain e followed by the separate combining mark
-        // U+0323. kẹo cao su on the row above uses the single precomposed letter. The row above is
-        // 10 chars long and this one is 11, so the two are not equal in Java and each matches only
-        // input encoded the same way. java.text.Normalizer in form NFC or NFD maps both to one
-        // spelling. As written, gusi and permen karet are sent under two different first
-        // arguments.
-        Menu.loadrecords("ke\u0323o cao su", "permen karet");
+        Menu.loadrecords("kẹo cao su", "permen karet");
         Menu.loadrecords("kéo dài", "berkepanjangan");
         Menu.loadrecords("kéo dài", "geliat");
         Menu.loadrecords("kéo dài", "lanjur");
@@ -669,10 +663,7 @@ class OtherRecords3 {
         Menu.loadrecords("kéo thẳng", "pelurusan");
         Menu.loadrecords("kép", "ganda");
         Menu.loadrecords("kẹp", "apitan");
-        // The same split encoding as at permen karet: k, e, U+0323, p is four chars, where the kẹp
-        // on the six neighbouring rows is three. So jepitan is passed with a headword that does
-        // not equal the one carried by apitan, mengepit and the other kẹp glosses.
-        Menu.loadrecords("ke\u0323p", "jepitan");
+        Menu.loadrecords("kẹp", "jepitan");
         Menu.loadrecords("kẹp", "mengepit");
         Menu.loadrecords("kẹp", "menjepit");
         Menu.loadrecords("kẹp", "pengapit");
@@ -1187,10 +1178,7 @@ class OtherRecords3 {
         Menu.loadrecords("không phù hợp", "tidak patut");
         Menu.loadrecords("không phù hợp", "tidak tepat");
         Menu.loadrecords("không quan trọng", "cuai");
-        // This key again writes the dot below as o plus the combining mark U+0323. It is 17 chars
-        // against 16 for không quan trọng on the row above, so cuai and remeh are sent with two
-        // first arguments that are not equal.
-        Menu.loadrecords("không quan tro\u0323ng", "remeh");
+        Menu.loadrecords("không quan trọng", "remeh");
         Menu.loadrecords("không quen", "asing");
         Menu.loadrecords("không quen", "tak biasa");
         Menu.loadrecords("không quyết định", "tak menentukan");
@@ -1872,13 +1860,9 @@ class OtherRecords3 {
         Menu.loadrecords("lều", "tenda");
         Menu.loadrecords("lêu lổng", "kenaikan");
         Menu.loadrecords("lều vải", "tenda");
-        // These three rows spell lịch as l, i, U+0323, c, h, which is 5 chars. lịch sử below
-        // starts with the single precomposed ị, so in Java this key is neither equal to nor a
-        // prefix of that one. A startsWith check between them returns false until both are
-        // normalised to the same form.
-        Menu.loadrecords("li\u0323ch", "almanak");
-        Menu.loadrecords("li\u0323ch", "penanggalan");
-        Menu.loadrecords("li\u0323ch", "takwim");
+        Menu.loadrecords("lịch", "almanak");
+        Menu.loadrecords("lịch", "penanggalan");
+        Menu.loadrecords("lịch", "takwim");
         Menu.loadrecords("lịch sử", "bersejarah");
         Menu.loadrecords("lịch sử", "riwayat");
         Menu.loadrecords("lịch sử", "sejarah");

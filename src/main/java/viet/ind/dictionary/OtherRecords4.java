@@ -633,12 +633,7 @@ class OtherRecords4 {
         Menu.loadrecords ( "mô tả", "menggambarkan" );
         Menu.loadrecords ( "mô tả", "uraian" );
         Menu.loadrecords ( "mốc", "batu peringatan" );
-        // This headword writes its vowel as a plain "o" followed by the combining dot below
-        // U+0323. It does not use the single precomposed letter U+1ECD found in "mọc răng" on line
-        // 609. The two spellings display alike but are different String values: equals, hashCode
-        // and compareTo all see different code units. Unicode NFC normalization would turn this
-        // form into the precomposed one.
-        Menu.loadrecords ( "mo\u0323c lên", "bersemi" );
+        Menu.loadrecords ( "mọc lên", "bersemi" );
         Menu.loadrecords ( "mộc mạc", "pedesaan" );
         Menu.loadrecords ( "mộc mạc", "pedusunan" );
         Menu.loadrecords ( "mọc răng", "gigi" );
@@ -755,11 +750,8 @@ class OtherRecords4 {
         Menu.loadrecords ( "mũ vải", "peci" );
         Menu.loadrecords ( "mũ vải", "topi" );
         Menu.loadrecords ( "mùa", "musim" );
-        // This headword also uses the decomposed form, "u" plus U+0323 instead of the precomposed
-        // U+1EE5. Lines 723 and 724 share that spelling, so they carry the same headword string.
-        // Text written with the precomposed letter is not equal to it under String.equals.
-        Menu.loadrecords ( "mưa bu\u0323i", "gerimis" );
-        Menu.loadrecords ( "mưa bu\u0323i", "rintik-rintik" );
+        Menu.loadrecords ( "mưa bụi", "gerimis" );
+        Menu.loadrecords ( "mưa bụi", "rintik-rintik" );
         Menu.loadrecords ( "mưa đá", "hujan batu es" );
         Menu.loadrecords ( "mùa đông", "musim dingin" );
         Menu.loadrecords ( "mùa hái nho", "antik" );
@@ -830,12 +822,9 @@ class OtherRecords4 {
         Menu.loadrecords ( "mút", "mengisap" );
         Menu.loadrecords ( "mứt", "selai" );
         Menu.loadrecords ( "mưu đồ", "penipuan" );
-        // Here "e" is followed by U+0323 instead of the precomposed U+1EB9. Lines 795 to 797 all
-        // use this form, so they match each other but do not match a "mưu mẹo" spelled with the
-        // precomposed letter.
-        Menu.loadrecords ( "mưu me\u0323o", "akal bulus" );
-        Menu.loadrecords ( "mưu me\u0323o", "kelicikan" );
-        Menu.loadrecords ( "mưu me\u0323o", "tipu muslihat" );
+        Menu.loadrecords ( "mưu mẹo", "akal bulus" );
+        Menu.loadrecords ( "mưu mẹo", "kelicikan" );
+        Menu.loadrecords ( "mưu mẹo", "tipu muslihat" );
         Menu.loadrecords ( "mưu trí", "terampil" );
         Menu.loadrecords ( "mỹ", "amerika" );
         Menu.loadrecords ( "mỹ", "as" );
@@ -1126,10 +1115,7 @@ class OtherRecords4 {
         Menu.loadrecords ( "nghịch ngợm", "bangor" );
         Menu.loadrecords ( "nghịch ngợm", "nakal" );
         Menu.loadrecords ( "nghịch tai", "gemuruh" );
-        // This line spells "ị" as "i" plus U+0323, while line 1085 uses the precomposed U+1ECB.
-        // The two lines display the same headword but pass different strings. Anything that groups
-        // by exact text therefore sees two "nghịch tai" headwords with one gloss each.
-        Menu.loadrecords ( "nghi\u0323ch tai", "menggelegar" );
+        Menu.loadrecords ( "nghịch tai", "menggelegar" );
         Menu.loadrecords ( "nghiêm chỉnh", "serius" );
         Menu.loadrecords ( "nghiêm chỉnh", "sungguh-sungguh" );
         Menu.loadrecords ( "nghiêm khắc", "buritan" );
@@ -2005,10 +1991,7 @@ class OtherRecords4 {
         Menu.loadrecords ( "nhanh chóng", "dengan cepat" );
         Menu.loadrecords ( "nhanh nhẹn", "gesit" );
         Menu.loadrecords ( "nhanh nhẹn", "lincah" );
-        // This line sits among three that spell "nhanh nhẹn" with the precomposed U+1EB9 (lines
-        // 1953, 1954 and 1956). It instead uses "e" plus U+0323, so under String.equals its
-        // headword is separate from theirs.
-        Menu.loadrecords ( "nhanh nhe\u0323n", "pemerkosa" );
+        Menu.loadrecords ( "nhanh nhẹn", "cekatan" );
         Menu.loadrecords ( "nhanh nhẹn", "tangkas" );
         Menu.loadrecords ( "nhánh sông", "anak sungai" );
         Menu.loadrecords ( "nhanh tay", "cepat" );

@@ -33,7 +33,7 @@ class OtherRecords5 {
     Menu.loadrecords("nhóm", "pengelompokan");
     Menu.loadrecords("nhôm", "aluminium");
     Menu.loadrecords("nhọn", "cerdik");
-    Menu.loadrecords("nho\u0323n", "cerucup");
+    Menu.loadrecords("nhọn", "cerucup");
     Menu.loadrecords("nhọn", "tajam");
     Menu.loadrecords("nhờn", "berminyak");
     // A value is not tied to one key: "berminyak" is passed under both "nhờn" and "nhờn như dầu".
@@ -246,7 +246,7 @@ class OtherRecords5 {
     Menu.loadrecords("nông cạn", "kedangkalan");
     Menu.loadrecords("nóng chảy", "pencairan");
     Menu.loadrecords("nông dân", "petani");
-    Menu.loadrecords("nông ho\u0323c", "agronomi");
+    Menu.loadrecords("nông học", "agronomi");
     Menu.loadrecords("nóng lòng", "cemas");
     Menu.loadrecords("nóng nảy", "kesabaran");
     Menu.loadrecords("nông nghiệp", "pertanian");
@@ -1360,7 +1360,7 @@ class OtherRecords5 {
     Menu.loadrecords("số", "bilangan");
     Menu.loadrecords("số", "jumlah");
     Menu.loadrecords("sổ", "jendela");
-    Menu.loadrecords("so\u0323", "tempurung kepala");
+    Menu.loadrecords("sọ", "tempurung kepala");
     Menu.loadrecords("sở", "dari");
     Menu.loadrecords("sở", "departemen");
     Menu.loadrecords("sở", "jawatan");
@@ -1408,11 +1408,9 @@ class OtherRecords5 {
     Menu.loadrecords("soạn", "mengarang");
     Menu.loadrecords("soạn", "siap");
     Menu.loadrecords("soạn lại", "menulis kembali");
-    // The four "sọc" calls on lines 1384 to 1387 look alike, but the one on line 1386 is spelled
-    // with a combining mark. Only lines 1384, 1385 and 1387 share the same char sequence.
     Menu.loadrecords("sọc", "berbelang");
     Menu.loadrecords("sọc", "berbelang-belang");
-    Menu.loadrecords("so\u0323c", "bercoret");
+    Menu.loadrecords("sọc", "bercoret");
     Menu.loadrecords("sọc", "coreng-moreng");
     Menu.loadrecords("sóc chuột", "tupai");
     Menu.loadrecords("sôcôla", "coklat");

@@ -243,7 +243,7 @@ class OtherRecords7 {
 		Menu.loadrecords("thế giới", "dunia");
 		Menu.loadrecords("thế giới vi mô", "kehidupan kecil");
 		Menu.loadrecords("thế hơn", "lebih");
-		Menu.loadrecords("thế kỷ", "\ufeffabad");
+		Menu.loadrecords("thế kỷ", "abad");
 		Menu.loadrecords("thể loại", "aliran");
 		Menu.loadrecords("thế nào", "bagaimana");
 		Menu.loadrecords("thế nào cũng được", "bagaimana");

@@ -295,7 +295,7 @@ class OtherRecords8 {
 		loadrecords("vĩnh viễn","permanen");
 		loadrecords("vĩnh viễn","selamanya");
 		loadrecords("vịt cái","bebek");
-		loadrecords("vi\u0323t con","anak itik");
+		loadrecords("vịt con","anak itik");
 		loadrecords("vỏ","kulit");
 		loadrecords("vỏ","mengupas");
 		loadrecords("vợ","bini");
@@ -314,15 +314,10 @@ class OtherRecords8 {
 		loadrecords("vợ công tước","istri duke");
 		loadrecords("vỏ dà","kulit");
 		loadrecords("vô địch","kejuaraan");
-		// This decomposed key sits next to the precomposed "vô địch" above it. Under equals they
-		// are two separate keys: 8 code units here against 7 there. Each carries its own meaning,
-		// so a lookup in one form never reaches the other's value.
-		loadrecords("vô đi\u0323ch","tiada bandingnya");
+		loadrecords("vô địch","tiada bandingnya");
 		loadrecords("vô định","amorf");
 		loadrecords("võ đoán","sewenang-wenang");
-		// This uses the same decomposed dot below as the keys above. It is 8 code units long
-		// against 7 for the precomposed "vô dụng" on the next line, so the two are distinct keys.
-		loadrecords("vô du\u0323ng","kesia-siaan");
+		loadrecords("vô dụng","kesia-siaan");
 		loadrecords("vô dụng","percuma");
 		loadrecords("vô dụng","tak berguna");
 		loadrecords("vô duyên","canggung");
@@ -336,7 +331,7 @@ class OtherRecords8 {
 		loadrecords("vô hiệu","cacat");
 		loadrecords("vô hình","siluman");
 		loadrecords("vô hình","tak kelihatan");
-		loadrecords("vô ho\u0323c","kemalaman");
+		loadrecords("vô học","kemalaman");
 		loadrecords("vô ích","dengan sia-sia");
 		loadrecords("vô ích","sia-sia");
 		loadrecords("vô ích","tak berguna");
@@ -385,10 +380,7 @@ class OtherRecords8 {
 		loadrecords("vô tư lự","riang");
 		loadrecords("vô vàn","banyak");
 		loadrecords("vo ve","mendengung");
-		// This decomposed key (6 code units) and the precomposed "vô vị" on the next line (5 code
-		// units) look the same when printed. They pass different byte sequences to loadrecords,
-		// with different meanings.
-		loadrecords("vô vi\u0323","campah");
+		loadrecords("vô vị","campah");
 		loadrecords("vô vị","hambar");
 		loadrecords("vỡ vụn","puing");
 		loadrecords("vô ý","tak disengaja");

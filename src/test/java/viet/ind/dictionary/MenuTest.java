@@ -61,6 +61,12 @@ public class MenuTest {
     }
 
     @Test
+    public void precomposedHeadwordsFindEveryGloss() {
+        assertEquals(Arrays.asList("gesit", "lincah", "cekatan", "tangkas"), lookUp("nhanh nhẹn"));
+        assertEquals(Arrays.asList("agronomi"), lookUp("nông học"));
+    }
+
+    @Test
     public void emptyFieldFindsNothing() {
         assertEquals(new ArrayList<String>(), lookUp("   "));
         assertEquals(1, Menu.numrev);
