@@ -42,8 +42,8 @@ public class Guide extends Activity
        	final ArrayList<String> categories = new ArrayList<String>();
        	for (int i=0; i<numguide; i++)
        	{
-       		if (!categories.contains(guideRec[i].getAdd()))
-       			categories.add(guideRec[i].getAdd());
+       		if (!categories.contains(guideRec[i].getCategory()))
+       			categories.add(guideRec[i].getCategory());
        	}
        	list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, categories));
 
@@ -56,7 +56,7 @@ public class Guide extends Activity
        			ArrayList<String> arrayList = new ArrayList<String>();
        			for (int i=0; i<numguide; i++)
        			{
-       				if (guideRec[i].getAdd().equals(categories.get(position)))
+       				if (guideRec[i].getCategory().equals(categories.get(position)))
        				{
        					arrayList.add(guideRec[i].getName());
        					arrayList.add(guideRec[i].getType());

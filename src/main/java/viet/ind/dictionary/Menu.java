@@ -67,10 +67,10 @@ public class Menu extends Activity
 				for (int i=0; i<num; i++)
 				{
 					dicRec[i].getAll();
-					if (t.equals(WordRec.str))
-						arrayList.add(WordRec.str1);
-					else if (t.equals(WordRec.str1))
-						arrayList.add(WordRec.str);
+					if (t.equals(WordRec.lowerName))
+						arrayList.add(WordRec.lowerType);
+					else if (t.equals(WordRec.lowerType))
+						arrayList.add(WordRec.lowerName);
 					else
 						continue;
 					revRec = grow(revRec, numrev);

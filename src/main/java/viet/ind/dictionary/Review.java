@@ -209,13 +209,13 @@ public class Review extends Activity implements
        	    				
        				synRec = 0;
        					
-       				// getAll loads the record into the shared WordRec.str and str1, so it must run
-       				// immediately before each check that reads them.
+       				// getAll loads the record into the shared WordRec.lowerName and lowerType, so it
+       				// must run immediately before each check that reads them.
        				for (int i=0; i<Menu.num; i++)
        				{
        						Menu.dicRec[i].getAll();
        						// t is compared exactly with the lower-cased dictionary text.
-       						checkRecords2(WordRec.str, WordRec.str1, t);
+       						checkRecords2(WordRec.lowerName, WordRec.lowerType, t);
        				}
        					
        				// Exchange sort over syn[1..synRec], ascending by lower-cased name. Only
@@ -275,7 +275,7 @@ public class Review extends Activity implements
        				for (int i=0; i<Menu.num; i++)
        				{
        						Menu.dicRec[i].getAll();
-       						checkRecords3(WordRec.str, WordRec.str1, t);
+       						checkRecords3(WordRec.lowerName, WordRec.lowerType, t);
        				}
        					
        				for (int j=1; j<synRec+1; j++)

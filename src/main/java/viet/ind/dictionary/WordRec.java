@@ -2,41 +2,41 @@ package viet.ind.dictionary;
 
 public class WordRec
 {
-	private String english;
-	private String thai;
+	private String name;
+	private String type;
 	
 	//lower-case copies of the last record passed through getAll()
-	public static String str;
-	public static String str1;
+	public static String lowerName;
+	public static String lowerType;
 	
 	public void setWordRec(String name, String type)
 	{
-		english = name;
-		thai = type;
+		this.name = name;
+		this.type = type;
 	}
 	
-	public WordRec (String english, String thai)
+	public WordRec (String name, String type)
 	{
-		setWordRec(english, thai);
+		setWordRec(name, type);
 	}
 	
 	public String getName() 
 	{
-		return english;
+		return name;
 	}
 	
 	public String getType() 
 	{
-		return thai;
+		return type;
 	}
 	
 	/**
-	 * Overwrites the shared static str and str1, so read them before calling getAll on another
-	 * record.
+	 * Overwrites the shared static lowerName and lowerType, so read them before calling getAll on
+	 * another record.
 	 */
 	public void getAll() 
 	{
-		str = english.toLowerCase();
-		str1 = thai.toLowerCase();
+		lowerName = name.toLowerCase();
+		lowerType = type.toLowerCase();
 	}
 }
