@@ -215,7 +215,7 @@ public class Review extends Activity implements
        				{
        						Menu.dicRec[i].getAll();
        						// t is compared exactly with the lower-cased dictionary text.
-       						checkRecords2(WordRec.lowerName, WordRec.lowerType, t);
+       						checkName(WordRec.lowerName, WordRec.lowerType, t);
        				}
        					
        				// Exchange sort over syn[1..synRec], ascending by lower-cased name. Only
@@ -224,15 +224,15 @@ public class Review extends Activity implements
        				{
        					for (int l=j+1; l<synRec+1; l++)
        					{
-       						String tempThaij = new String(syn[j].getName().toLowerCase());
-       						String tempThail = new String(syn[l].getName().toLowerCase());
-       						String tempEngl = new String(syn[l].getType().toLowerCase());
-       						String tempEngj = new String(syn[j].getType().toLowerCase());
+       						String nameJ = syn[j].getName().toLowerCase();
+       						String nameL = syn[l].getName().toLowerCase();
+       						String typeL = syn[l].getType().toLowerCase();
+       						String typeJ = syn[j].getType().toLowerCase();
        						
-       						if (tempThaij.compareTo(tempThail) > 0 )
+       						if (nameJ.compareTo(nameL) > 0 )
        						{
-       							syn[j] = new WordRec(tempThail, tempEngl);
-       							syn[l] = new WordRec(tempThaij, tempEngj);
+       							syn[j] = new WordRec(nameL, typeL);
+       							syn[l] = new WordRec(nameJ, typeJ);
        						}
        					}
        				}
@@ -275,22 +275,22 @@ public class Review extends Activity implements
        				for (int i=0; i<Menu.num; i++)
        				{
        						Menu.dicRec[i].getAll();
-       						checkRecords3(WordRec.lowerName, WordRec.lowerType, t);
+       						checkType(WordRec.lowerName, WordRec.lowerType, t);
        				}
        					
        				for (int j=1; j<synRec+1; j++)
        				{
        					for (int l=j+1; l<synRec+1; l++)
        					{
-       						String tempThaij = new String(syn[j].getName().toLowerCase());
-       						String tempThail = new String(syn[l].getName().toLowerCase());
-       						String tempEngl = new String(syn[l].getType().toLowerCase());
-       						String tempEngj = new String(syn[j].getType().toLowerCase());
+       						String nameJ = syn[j].getName().toLowerCase();
+       						String nameL = syn[l].getName().toLowerCase();
+       						String typeL = syn[l].getType().toLowerCase();
+       						String typeJ = syn[j].getType().toLowerCase();
        						
-       						if (tempThaij.compareTo(tempThail) > 0 )
+       						if (nameJ.compareTo(nameL) > 0 )
        						{
-       							syn[j] = new WordRec(tempThail, tempEngl);
-       							syn[l] = new WordRec(tempThaij, tempEngj);
+       							syn[j] = new WordRec(nameL, typeL);
+       							syn[l] = new WordRec(nameJ, typeJ);
        						}
        					}
        				}
@@ -351,27 +351,27 @@ public class Review extends Activity implements
 		super.onDestroy();
 	}
     
-	private static void checkRecords2(String english, String thai, String t)
+	private static void checkName(String name, String type, String t)
 	{
-		if (t.equals(english))
+		if (t.equals(name))
 		{
 		  // Incrementing first keeps slot 0 unused.
 		  synRec++;
-		  syn[synRec] = new WordRec(english, thai);
+		  syn[synRec] = new WordRec(name, type);
 		}		
-	}//end of checkRecords - checks whether the record is a match
+	}//end of checkName - checks whether the record's name is a match
 	
 	
-	private static void checkRecords3(String english, String thai, String t)
+	private static void checkType(String name, String type, String t)
 	{
 		// Matches on the second field and stores the pair swapped, so getType still returns the
 		// opposite-language text that the list shows.
-		if (t.equals(thai))
+		if (t.equals(type))
 		{
 							
 		  synRec++;
-		  syn[synRec] = new WordRec(thai, english);
+		  syn[synRec] = new WordRec(type, name);
 		}		
-	}//end of checkRecords - checks whether the record is a match
+	}//end of checkType - checks whether the record's type is a match
 
 }
