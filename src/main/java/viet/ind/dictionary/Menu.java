@@ -53,8 +53,8 @@ public class Menu extends Activity
         	OtherRecords8.check();
         }
 
-       	word = (EditText)findViewById(R.id.word);
-       	found = (ListView)findViewById(R.id.found);
+       	word = findViewById(R.id.word);
+       	found = findViewById(R.id.found);
 
        	//look the word up both ways; each pair found shows its other side and goes to the history
        	findViewById(R.id.search).setOnClickListener(new View.OnClickListener()

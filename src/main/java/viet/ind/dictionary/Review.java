@@ -59,9 +59,9 @@ public class Review extends Activity implements
         tts = new TextToSpeech(this, this);
         
         
-       	list = (ListView)findViewById(R.id.list);
-       	list2 = (ListView)findViewById(R.id.list2);
-       	quit = (Button)findViewById(R.id.quit);
+       	list = findViewById(R.id.list);
+       	list2 = findViewById(R.id.list2);
+       	quit = findViewById(R.id.quit);
        
        	// The translation list stays hidden until an entry of the main list is clicked.
        	list2.setVisibility(View.INVISIBLE);
@@ -171,10 +171,9 @@ public class Review extends Activity implements
        			selectedPos = position;
        			
        			String s;
-     			// Integer division already rounds down, so rint changes nothing. For example,
-     			// position 5 gives 2, then 4, which differs from 5, so that row is a
-     			// second-language row.
-     			pairStart = (int) Math.rint(selectedPos / 2);
+     			// Integer division rounds down. For example, position 5 gives 2, then 4, which
+     			// differs from 5, so that row is a second-language row.
+     			pairStart = selectedPos / 2;
      			pairStart = pairStart * 2;
      			//check whether is translate from language1
      			if (pairStart == selectedPos)
@@ -199,7 +198,7 @@ public class Review extends Activity implements
        			selectedPos = position;
        			// Here pairStart holds the pair number, not its even row: position 4 gives 2, and
        			// 2*2 equals 4.
-       			pairStart = (int) Math.rint(selectedPos / 2);
+       			pairStart = selectedPos / 2;
        			
        			//if we're looking at the first entry of the pair, that's language 1
        			if (selectedPos == (pairStart*2))

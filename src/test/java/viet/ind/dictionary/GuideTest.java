@@ -17,7 +17,7 @@ public class GuideTest {
     public void menuOpensCategoriesAndEachListsItsPhrases() {
         List<String> categories = Arrays.asList("General", "Eating Out", "Help", "Travel", "Shopping");
         Guide guide = openGuide();
-        ListView list = (ListView) guide.findViewById(R.id.list);
+        ListView list = guide.findViewById(R.id.list);
         assertEquals(categories, MenuTest.items(list));
 
         list.performItemClick(null, 4, 4);
@@ -27,14 +27,14 @@ public class GuideTest {
                 "Cái này giá bao nhiêu?", "Berapa harganya?",
                 "Bạn thích nó chứ?", "Apakah Anda suka?",
                 "Tôi thật sự thích nó.", "Saya benar-benar menyukainya!"),
-                MenuTest.items((ListView) guide.findViewById(R.id.list2)));
+                MenuTest.items(guide.findViewById(R.id.list2)));
 
         list.performItemClick(null, 3, 3);
-        List<String> travel = MenuTest.items((ListView) guide.findViewById(R.id.list2));
+        List<String> travel = MenuTest.items(guide.findViewById(R.id.list2));
         assertEquals(22, travel.size());
         assertEquals("Dừng lại ở\u00a0đây", travel.get(8));
 
-        assertEquals(categories, MenuTest.items((ListView) openGuide().findViewById(R.id.list)));
+        assertEquals(categories, MenuTest.items(openGuide().findViewById(R.id.list)));
         assertEquals(57, Guide.numguide);
     }
 

@@ -76,7 +76,7 @@ public class MenuTest {
         Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
         ((EditText) menu.findViewById(R.id.word)).setText(word);
         menu.findViewById(R.id.search).performClick();
-        return items((ListView) menu.findViewById(R.id.found));
+        return items(menu.findViewById(R.id.found));
     }
 
     static List<String> items(ListView list) {

@@ -32,8 +32,8 @@ public class ReviewTest {
         Menu.numrev = 1;
         MenuTest.lookUp("vua");
         review = MenuTest.open(Robolectric.buildActivity(Menu.class).setup().get(), R.id.history, Review.class);
-        list = (ListView) review.findViewById(R.id.list);
-        list2 = (ListView) review.findViewById(R.id.list2);
+        list = review.findViewById(R.id.list);
+        list2 = review.findViewById(R.id.list2);
     }
 
     @Test
