@@ -40,8 +40,6 @@ public class Review extends Activity implements
     ListView list2;
     Button quit;
     
-    String label;
-    
     @Override
     public void onCreate(Bundle savedInstanceState) 
     {
@@ -79,10 +77,7 @@ public class Review extends Activity implements
 		}
 		
 		//give the array to the adapter for the list view
-		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList)
-		{
-			
-		});
+		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList));
 
        	
        	
@@ -137,10 +132,7 @@ public class Review extends Activity implements
        				   		    }
        				   					
        				   	    //give the array to the adapter for the list view
-       				   		   list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList)
-       				   			{
-       				   			
-       				   			});
+       				   		   list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList));
        							  
        				        } 
        				       });
